@@ -1,0 +1,24 @@
+// Stand-in for the Google Mobile Ads SDK, which no registry here serves: the ad service is not
+// rebuilt. It reaches no ad service, so the interstitial never reports loaded.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+public final class InterstitialAd {
+
+    public InterstitialAd(Context context) {
+    }
+
+    public void setAdUnitId(String adUnitId) {
+    }
+
+    public void loadAd(AdRequest request) {
+    }
+
+    public boolean isLoaded() {
+        return false;
+    }
+
+    public void show() {
+    }
+}
