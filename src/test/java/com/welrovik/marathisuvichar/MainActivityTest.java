@@ -3,6 +3,7 @@ package com.welrovik.marathisuvichar;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.ListView;
@@ -37,7 +38,7 @@ public class MainActivityTest {
     }
 
     /** Taps a row of a list and returns the activity that the tap started. */
-    static Intent tap(android.app.Activity activity, ListView list, int position) {
+    static Intent tap(Activity activity, ListView list, int position) {
         list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
         return shadowOf(activity).getNextStartedActivity();
     }
