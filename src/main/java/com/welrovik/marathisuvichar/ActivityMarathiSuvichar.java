@@ -149,8 +149,8 @@ public class ActivityMarathiSuvichar extends AppCompatActivity {
          }
      });
 
-     // Loads the list off the main thread. next() and back() read posesArrayList, so they rely on
-     // this task having completed.
+     // Loads the list off the main thread. next() and back() do nothing until this task has
+     // filled mRecyclerViewItems.
      new Task().execute(databasename);
 
     }
@@ -160,6 +160,9 @@ public class ActivityMarathiSuvichar extends AppCompatActivity {
      * 4 becomes 0 and count 2 becomes 3.
      */
     public void next(){
+        if (mRecyclerViewItems.isEmpty()) {
+            return;
+        }
         if (count >= posesArrayList.size() - 1) {
             // wrap around to the first entry
             count = 0;
@@ -178,6 +181,9 @@ public class ActivityMarathiSuvichar extends AppCompatActivity {
      * refreshed.
      */
     public void back(){
+        if (mRecyclerViewItems.isEmpty()) {
+            return;
+        }
         if (count == 0) {
 
         } else {

@@ -38,6 +38,7 @@ public class MyDatabase_Days extends SQLiteAssetHelper {
             stemp.setName(cursor.getString(cursor.getColumnIndex(NAME)));
             stemps.add(stemp);
         }
+        cursor.close();
         return stemps;
     }
 }

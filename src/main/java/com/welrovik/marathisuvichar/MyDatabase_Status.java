@@ -37,6 +37,7 @@ public class MyDatabase_Status extends SQLiteAssetHelper {
             stemp.setName(cursor.getString(cursor.getColumnIndex(NAME)));
             stemps.add(stemp);
         }
+        cursor.close();
         return stemps;
     }
 }

@@ -119,6 +119,13 @@ public class CategoryFlowTest {
         entry.findViewById(R.id.next1).performClick();
         entry.findViewById(R.id.back1).performClick();
         assertEquals("अक्षय तृतीया १", text(entry, R.id.textView1));
+
+        ListActivity list = openCategory(1, 0);
+        ShadowPausedAsyncTask.overrideExecutor(task -> { });
+        ActivityMarathiSuvichar loading = openEntry(list, 0);
+        loading.findViewById(R.id.next1).performClick();
+        loading.findViewById(R.id.back1).performClick();
+        assertEquals("", text(loading, R.id.textView3));
     }
 
     @Test
