@@ -61,7 +61,7 @@ public class ActivityMarathiSuvichar extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         count=1;
-        textView1=(TextView) findViewById(R.id.textView1);
+        textView1=findViewById(R.id.textView1);
         shayari=findViewById(R.id.textView1);
         shayaricount=findViewById(R.id.textView3);
         back1 =findViewById(R.id.back1);

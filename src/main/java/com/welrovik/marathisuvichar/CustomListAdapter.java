@@ -34,7 +34,7 @@ public class CustomListAdapter extends ArrayAdapter<String> {
         // appears therefore replays the scale-up animation.
         View rowView = inflater.inflate(R.layout.layout_sample1, null, true);
 
-        TextView txtTitle = (TextView) rowView.findViewById(R.id.title_type1);
+        TextView txtTitle = rowView.findViewById(R.id.title_type1);
         txtTitle.setText(shayariName[position]);
 
         // The duration is forced to 200 ms, whatever the animation resource sets.

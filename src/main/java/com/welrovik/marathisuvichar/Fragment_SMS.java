@@ -33,7 +33,7 @@ public class Fragment_SMS extends Fragment {
         setHasOptionsMenu(true);
         final View view = inflater.inflate(R.layout.fragment_suvichar,container,false);
         CustomListAdapter adapter = new CustomListAdapter(getContext(), jname);
-        list1 = (ListView)view.findViewById(R.id.list1);
+        list1 = view.findViewById(R.id.list1);
         list1.setAdapter(adapter);
         list1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

@@ -22,7 +22,7 @@ public class Fragment_Status extends Fragment {
         setHasOptionsMenu(true);
         View rootView = inflater.inflate(R.layout.fragment_suvichar, container, false);
         CustomListAdapter adapter = new CustomListAdapter(getContext(), jname);
-        list1 = (ListView) rootView.findViewById(R.id.list1);
+        list1 = rootView.findViewById(R.id.list1);
         list1.setAdapter(adapter);
         list1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

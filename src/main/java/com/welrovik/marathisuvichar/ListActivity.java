@@ -20,7 +20,7 @@ public class ListActivity extends AppCompatActivity {
     int sname,count;
     ListView listView;
     String name,staname;
-    ArrayList<com.welrovik.marathisuvichar.Menu> posesArrayList;
+    ArrayList<Menu> posesArrayList;
     private MyDatabase_Status myDatabase_status;
     private MyDatabase_SMS myDatabase_sms;
     private MyDatabase_Suvichar myDatabase_suvichar;
@@ -45,7 +45,7 @@ public class ListActivity extends AppCompatActivity {
         mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
-        listView = (ListView) findViewById(R.id.listView);
+        listView = findViewById(R.id.listView);
         mRecyclerViewItems = new ArrayList<>();
         myDatabase_status = new MyDatabase_Status(this);
         myDatabase_sms = new MyDatabase_SMS(this);
@@ -131,7 +131,7 @@ public class ListActivity extends AppCompatActivity {
         {
             // Reads back the entries just added. mRecyclerViewItems starts empty in onCreate and
             // is filled only here.
-            array[i] = ((com.welrovik.marathisuvichar.Menu) mRecyclerViewItems.get(i)).getName();
+            array[i] = ((Menu) mRecyclerViewItems.get(i)).getName();
 
         }
         CustomListAdapter1 adapter=new CustomListAdapter1(this,array);
