@@ -133,11 +133,10 @@ public class ActivityMarathiSuvichar extends AppCompatActivity {
                 String text = textView1.getText().toString();
                 sendIntent.setType("text/plain");
 
-                String sAux = text;
                 sendIntent.putExtra
                         (Intent.EXTRA_SUBJECT, "Subject Here");
 
-                sendIntent.putExtra(Intent.EXTRA_TEXT, sAux);
+                sendIntent.putExtra(Intent.EXTRA_TEXT, text);
                 startActivity(Intent.createChooser(sendIntent, "Share via"));
          }
      });
@@ -235,11 +234,10 @@ public class ActivityMarathiSuvichar extends AppCompatActivity {
             String text = textView1.getText().toString();
 
             sendIntent.setType("text/plain");
-            String sAux = text;
             sendIntent.putExtra
                     (Intent.EXTRA_SUBJECT, "Subject Here");
 
-            sendIntent.putExtra(Intent.EXTRA_TEXT, sAux+"  \n\n" + shareMessage);
+            sendIntent.putExtra(Intent.EXTRA_TEXT, text+"  \n\n" + shareMessage);
             startActivity(Intent.createChooser(sendIntent, "Share via"));
             return true;
         }

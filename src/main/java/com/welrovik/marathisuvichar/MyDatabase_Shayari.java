@@ -33,7 +33,6 @@ public class MyDatabase_Shayari extends SQLiteAssetHelper {
         ArrayList<Menu> stemps = new ArrayList<>();
         while (cursor.moveToNext()) {
             Menu stemp = new Menu();
-           int i=cursor.getInt(cursor.getColumnIndex(ID));
             stemp.setName(cursor.getString(cursor.getColumnIndex(NAME)));
             stemps.add(stemp);
         }
