@@ -47,16 +47,16 @@ public class ActivityMarathiSuvichar extends AppCompatActivity {
     }
     TextView back1,copy1,share1, next1;
     String statusname,databasename;
-    ArrayList<Menu> posesArrayList;
+    ArrayList<Menu> entries;
     int statusposition,count;
-    private List<Object> mRecyclerViewItems;
+    private List<Menu> mItems;
 
  @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_marathi_suvichar);
 
-        mRecyclerViewItems = new ArrayList<>();
+        mItems = new ArrayList<>();
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
@@ -69,7 +69,7 @@ public class ActivityMarathiSuvichar extends AppCompatActivity {
         copy1 =findViewById(R.id.copy1);
         next1=findViewById(R.id.next1);
         Intent iin= getIntent();
-        // Defaults to 1 when the extra is absent. getPoses receives statusposition+1, so position
+        // Defaults to 1 when the extra is absent. getEntries receives statusposition+1, so position
         // 0 queries 1.
         statusposition=iin.getIntExtra("statusposition",1);
         databasename=iin.getStringExtra("databasename");
@@ -149,7 +149,7 @@ public class ActivityMarathiSuvichar extends AppCompatActivity {
      });
 
      // Loads the list off the main thread. next() and back() do nothing until this task has
-     // filled mRecyclerViewItems.
+     // filled mItems.
      new Task().execute(databasename);
 
     }
@@ -159,20 +159,20 @@ public class ActivityMarathiSuvichar extends AppCompatActivity {
      * 4 becomes 0 and count 2 becomes 3.
      */
     public void next(){
-        if (mRecyclerViewItems.isEmpty()) {
+        if (mItems.isEmpty()) {
             return;
         }
-        if (count >= posesArrayList.size() - 1) {
+        if (count >= entries.size() - 1) {
             // wrap around to the first entry
             count = 0;
-            Menu mMenu=(Menu) mRecyclerViewItems.get(count);
+            Menu mMenu=mItems.get(count);
             textView1.setText(mMenu.getName());
         } else {
             count++;
-            Menu mMenu=(Menu) mRecyclerViewItems.get(count);
+            Menu mMenu=mItems.get(count);
             textView1.setText(mMenu.getName());
         }
-        shayaricount.setText(count+"/"+posesArrayList.size());
+        shayaricount.setText(count+"/"+entries.size());
     }
 
     /**
@@ -180,33 +180,33 @@ public class ActivityMarathiSuvichar extends AppCompatActivity {
      * refreshed.
      */
     public void back(){
-        if (mRecyclerViewItems.isEmpty()) {
+        if (mItems.isEmpty()) {
             return;
         }
         if (count == 0) {
 
         } else {
             count--;
-            Menu mMenu=(Menu) mRecyclerViewItems.get(count);
+            Menu mMenu=mItems.get(count);
             textView1.setText(mMenu.getName());
         }
-        shayaricount.setText(count+"/"+posesArrayList.size());
+        shayaricount.setText(count+"/"+entries.size());
     }
 
   /**
-   * Copies the loaded entries in order into mRecyclerViewItems, then shows the entry at count. It
+   * Copies the loaded entries in order into mItems, then shows the entry at count. It
    * touches views, so it must run on the UI thread.
    */
   private void addMenuItems() {
-      for (int i =0 ; i < posesArrayList.size(); i++)
+      for (int i =0 ; i < entries.size(); i++)
       {
-          Menu mMenu = posesArrayList.get(i);
-          mRecyclerViewItems.add(mMenu);
+          Menu mMenu = entries.get(i);
+          mItems.add(mMenu);
       }
 
-      Menu mMenu=(Menu) mRecyclerViewItems.get(count);
+      Menu mMenu=mItems.get(count);
       textView1.setText(mMenu.getName());
-      shayaricount.setText(count+"/"+posesArrayList.size());
+      shayaricount.setText(count+"/"+entries.size());
 
     }
     @Override
@@ -247,24 +247,24 @@ public class ActivityMarathiSuvichar extends AppCompatActivity {
 
     /**
      * Picks the database by an exact, case-sensitive match on the databasename field; params is
-     * not read. Any other value leaves posesArrayList as it was.
+     * not read. Any other value leaves entries as they were.
      */
     private class Task extends AsyncTask<String, Void, Void> {
         @Override
         protected Void doInBackground(String... params) {
 
             if (databasename.equals("Status")) {
-                posesArrayList = myDatabase_status.getPoses(statusposition+1);
+                entries = myDatabase_status.getEntries(statusposition+1);
             } else if (databasename.equals("SMS")) {
-                posesArrayList = myDatabase_sms.getPoses(statusposition+1);
+                entries = myDatabase_sms.getEntries(statusposition+1);
             } else if (databasename.equals("Shayari")) {
-                posesArrayList = myDatabase_shayari.getPoses(statusposition+1);
+                entries = myDatabase_shayari.getEntries(statusposition+1);
             } else if (databasename.equals("Suvichar")) {
-                posesArrayList = myDatabase_suvichar.getPoses(statusposition+1);
+                entries = myDatabase_suvichar.getEntries(statusposition+1);
             } else if (databasename.equals("Days")) {
-                posesArrayList = myDatabase_days.getPoses(statusposition+1);
+                entries = myDatabase_days.getEntries(statusposition+1);
             } else if (databasename.equals("Jokes")) {
-                posesArrayList = myDatabase_jokes.getPoses(statusposition+1);
+                entries = myDatabase_jokes.getEntries(statusposition+1);
             }
             return null;
         }

@@ -20,7 +20,7 @@ public class ListActivity extends AppCompatActivity {
     int sname,count;
     ListView listView;
     String name,staname;
-    ArrayList<Menu> posesArrayList;
+    ArrayList<Menu> entries;
     private MyDatabase_Status myDatabase_status;
     private MyDatabase_SMS myDatabase_sms;
     private MyDatabase_Suvichar myDatabase_suvichar;
@@ -28,7 +28,7 @@ public class ListActivity extends AppCompatActivity {
     private MyDatabase_Jokes myDatabase_jokes;
     private MyDatabase_Days myDatabase_days;
     String[] array;
-    private List<Object> mRecyclerViewItems;
+    private List<Menu> mItems;
     private AdView mAdView;
     @Override
     public boolean onSupportNavigateUp() {
@@ -46,7 +46,7 @@ public class ListActivity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         listView = findViewById(R.id.listView);
-        mRecyclerViewItems = new ArrayList<>();
+        mItems = new ArrayList<>();
         myDatabase_status = new MyDatabase_Status(this);
         myDatabase_sms = new MyDatabase_SMS(this);
         myDatabase_shayari = new MyDatabase_Shayari(this);
@@ -84,22 +84,22 @@ public class ListActivity extends AppCompatActivity {
             // name must be exactly one of these six keys. sname + 1 turns a 0-based list position
             // into the stored category id, so position 4 reads id 5.
             if (name.equals("Status")) {
-                posesArrayList = myDatabase_status.getPoses(sname + 1);
+                entries = myDatabase_status.getEntries(sname + 1);
             }
             else if (name.equals("SMS")) {
-                posesArrayList = myDatabase_sms.getPoses(sname+1);
+                entries = myDatabase_sms.getEntries(sname+1);
             }
             else if (name.equals("Shayari")) {
-                posesArrayList = myDatabase_shayari.getPoses(sname+1);
+                entries = myDatabase_shayari.getEntries(sname+1);
             }
             else if (name.equals("Suvichar")) {
-                posesArrayList = myDatabase_suvichar.getPoses(sname+1);
+                entries = myDatabase_suvichar.getEntries(sname+1);
             }
             else if (name.equals("Days")) {
-                posesArrayList = myDatabase_days.getPoses(sname+1);
+                entries = myDatabase_days.getEntries(sname+1);
             }
             else if (name.equals("Jokes")) {
-                posesArrayList = myDatabase_jokes.getPoses(sname+1);
+                entries = myDatabase_jokes.getEntries(sname+1);
             }
             return null;
         }
@@ -121,17 +121,17 @@ public class ListActivity extends AppCompatActivity {
      * Builds one label per returned row, in query order. An empty result gives an empty list.
      */
     private void addMenuItems() {
-        array = new String[posesArrayList.size()];
-        for (int i = 0; i < posesArrayList.size(); i++)
+        array = new String[entries.size()];
+        for (int i = 0; i < entries.size(); i++)
         {
-            mRecyclerViewItems.add(posesArrayList.get(i));
+            mItems.add(entries.get(i));
 
         }
-        for (int i = 0; i < posesArrayList.size(); i++)
+        for (int i = 0; i < entries.size(); i++)
         {
-            // Reads back the entries just added. mRecyclerViewItems starts empty in onCreate and
+            // Reads back the entries just added. mItems starts empty in onCreate and
             // is filled only here.
-            array[i] = ((Menu) mRecyclerViewItems.get(i)).getName();
+            array[i] = mItems.get(i).getName();
 
         }
         CustomListAdapter1 adapter=new CustomListAdapter1(this,array);

@@ -28,7 +28,7 @@ public class MyDatabase_Days extends SQLiteAssetHelper {
      * Returns one Menu per row whose catid equals id, holding only the name. No match gives an
      * empty list. With no ORDER BY, SQLite decides row order.
      */
-    public ArrayList<Menu> getPoses(int id) {
+    public ArrayList<Menu> getEntries(int id) {
         SQLiteDatabase db = getWritableDatabase();
         Cursor cursor = db.query(TABLE, new String[]{NAME, ID}, ID + "=" +id, null, null, null, null);
         ArrayList<Menu> stemps = new ArrayList<>();

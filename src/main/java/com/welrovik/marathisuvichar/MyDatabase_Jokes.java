@@ -27,7 +27,7 @@ public class MyDatabase_Jokes extends SQLiteAssetHelper {
      * Reads text_data from table "details" where main_id equals id. Because id is an int, only
      * digits enter the where clause. No match gives an empty list.
      */
-    public ArrayList<Menu> getPoses(int id) {
+    public ArrayList<Menu> getEntries(int id) {
         SQLiteDatabase db = getWritableDatabase();
         Cursor cursor = db.query("details", new String[]{NAME, ID}, ID + "=" +id, null, null, null, null);
         ArrayList<Menu> stemps = new ArrayList<>();

@@ -27,7 +27,7 @@ public class MyDatabase_SMS extends SQLiteAssetHelper {
      * Reads sms_value from table "smscategory" where cate_id equals id. Because id is an int, only
      * digits enter the where clause. No match gives an empty list.
      */
-    public ArrayList<Menu> getPoses(int id) {
+    public ArrayList<Menu> getEntries(int id) {
         SQLiteDatabase db = getWritableDatabase();
         Cursor cursor = db.query("smscategory", new String[]{NAME, ID}, ID + "=" +id, null, null, null, null);
         ArrayList<Menu> stemps = new ArrayList<>();

@@ -27,7 +27,7 @@ public class MyDatabase_Shayari extends SQLiteAssetHelper {
      * Reads name from table "marathisms" where type_id equals id. No match gives an empty list,
      * and SQLite decides the order.
      */
-    public ArrayList<Menu> getPoses(int id) {
+    public ArrayList<Menu> getEntries(int id) {
         SQLiteDatabase db = getWritableDatabase();
         Cursor cursor = db.query("marathisms", new String[]{NAME, ID}, ID + "=" +id, null, null, null, null);
         ArrayList<Menu> stemps = new ArrayList<>();

@@ -27,7 +27,7 @@ public class MyDatabase_Status extends SQLiteAssetHelper {
      * One Menu per row whose catid equals id, holding only the name. No match gives an empty list.
      * With no ORDER BY, SQLite decides order.
      */
-    public ArrayList<Menu> getPoses(int id) {
+    public ArrayList<Menu> getEntries(int id) {
         SQLiteDatabase db = getWritableDatabase();
         Cursor cursor = db.query(TABLE, new String[]{NAME, ID}, ID + "=" +id, null, null, null, null);
         ArrayList<Menu> stemps = new ArrayList<>();

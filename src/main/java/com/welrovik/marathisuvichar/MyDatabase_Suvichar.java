@@ -27,7 +27,7 @@ public class MyDatabase_Suvichar extends SQLiteAssetHelper {
      * Returns the names whose catid equals id. Because id is an int, only digits enter the where
      * clause. No match gives an empty list.
      */
-    public ArrayList<Menu> getPoses(int id) {
+    public ArrayList<Menu> getEntries(int id) {
         SQLiteDatabase db = getWritableDatabase();
         Cursor cursor = db.query(TABLE, new String[]{NAME, ID}, ID + "=" +id, null, null, null, null);
         ArrayList<Menu> stemps = new ArrayList<>();
